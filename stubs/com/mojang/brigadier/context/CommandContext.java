@@ -1,0 +1,7 @@
+// Stand-in for Brigadier's CommandContext.
+package com.mojang.brigadier.context;
+
+import java.util.*;
+
+public record CommandContext<S>(S getSource, Map<String, Integer> arguments) {
+}
