@@ -40,6 +40,7 @@ public class blacklist_stick_item extends Item {
 
         player.m_213846_(Component.m_237113_("blacklist -> "+Config.blacklist.toString()));
         Config.BLACKLIST_ACTIVE.set(!Config.BLACKLIST_ACTIVE.get());
+        Config.blacklist_active = Config.BLACKLIST_ACTIVE.get();
         player.m_213846_(Component.m_237113_("blacklist active state changed to "+Config.BLACKLIST_ACTIVE.get().toString()));
         LOGGER.info("Blacklist stick used\uD83E\uDC07");
         LOGGER.info(Config.blacklist.toString());

@@ -38,6 +38,7 @@ public class whitelist_stick_item extends Item {
 
         player.m_213846_(Component.m_237113_("whitelist -> "+Config.whitelist.toString()));
         Config.WHITELIST_ACTIVE.set(!Config.WHITELIST_ACTIVE.get());
+        Config.whitelist_active = Config.WHITELIST_ACTIVE.get();
         player.m_213846_(Component.m_237113_("whitelist active state changed to "+Config.WHITELIST_ACTIVE.get().toString()));
         LOGGER.info("Whitelist stick used\uD83E\uDC07");
         LOGGER.info(Config.whitelist.toString());
