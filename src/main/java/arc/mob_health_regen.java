@@ -178,10 +178,11 @@ public class mob_health_regen
         // /mob_health_regen radious [int]
         event.getDispatcher().register(
                 Commands.m_82127_("mob_health_regen")
+                        .requires(source -> source.m_6761_(2))
                         .then(
                                 Commands.m_82127_("radious")
                                         .then(
-                                                Commands.m_82129_("value", IntegerArgumentType.integer())
+                                                Commands.m_82129_("value", IntegerArgumentType.integer(0))
                                                         .executes(ctx -> {
                                                             Config.HEAL_RAD.set(IntegerArgumentType.getInteger(ctx, "value"));
                                                             ctx.getSource().m_288197_(()-> Component.m_237113_("healing radious :3 been set to " + IntegerArgumentType.getInteger(ctx, "value")).m_130940_(ChatFormatting.DARK_GRAY),true);

@@ -7,6 +7,7 @@ import java.io.*;
 import java.util.*;
 
 import example.*;
+import net.minecraft.commands.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
@@ -21,7 +22,7 @@ import net.minecraftforge.fml.event.config.*;
 import net.minecraftforge.fml.javafmlmod.*;
 import org.junit.jupiter.api.*;
 
-// Plays the example, which loads the mod, then more scenes; mobs are hurt to 5 of 20.
+// Plays the example, then more scenes; mobs are hurt to 5 of 20.
 class MobHealthRegenTest {
     private static final ByteArrayOutputStream SHOWN = new ByteArrayOutputStream();
     private final ServerLevel level = new ServerLevel();
@@ -57,6 +58,9 @@ class MobHealthRegenTest {
         BuildCreativeModeTabContentsEvent otherTab = new BuildCreativeModeTabContentsEvent(Registries.f_279569_, new ArrayList<>());
         FMLJavaModLoadingContext.get().getModEventBus().post(otherTab);
         assertEquals(List.of(), otherTab.items());
+        CommandSourceStack player = new CommandSourceStack(steve, 0), operator = new CommandSourceStack(steve, 2);
+        assertThrows(IllegalArgumentException.class, () -> Game.dispatcher.execute("mob_health_regen radious 1", player));
+        assertThrows(IllegalArgumentException.class, () -> Game.dispatcher.execute("mob_health_regen radious -1", operator));
     }
 
     @Test

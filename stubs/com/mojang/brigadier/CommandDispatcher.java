@@ -15,15 +15,13 @@ public class CommandDispatcher<S> extends ArgumentBuilder<S> {
         ArgumentBuilder<S> node = this;
         for (String word : input.split(" ")) {
             node = node.children.stream()
-                    .filter(next -> next.type != null || next.name.equals(word))
+                    .filter(next -> (next.type != null ? Integer.parseInt(word) >= next.type.min() : next.name.equals(word))
+                            && next.requirement.test(source))
                     .findFirst()
-                    .orElseThrow(() -> new IllegalArgumentException("Unknown command at " + word));
+                    .orElseThrow(() -> new IllegalArgumentException(word));
             if (node.type != null) {
                 context.arguments().put(node.name, Integer.parseInt(word));
             }
-        }
-        if (node.command == null) {
-            throw new IllegalArgumentException("Incomplete command: " + input);
         }
         return node.command.applyAsInt(context);
     }

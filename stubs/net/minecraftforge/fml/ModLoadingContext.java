@@ -5,8 +5,6 @@ import net.minecraftforge.common.*;
 import net.minecraftforge.fml.config.*;
 
 public class ModLoadingContext {
-    private static final ModLoadingContext INSTANCE = new ModLoadingContext();
-
-    public static ModLoadingContext get() { return INSTANCE; }
+    public static ModLoadingContext get() { return new ModLoadingContext(); }
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { }
 }

@@ -12,6 +12,7 @@ public class ArgumentBuilder<S> {
     public final IntegerArgumentType type;
     public final List<ArgumentBuilder<S>> children = new ArrayList<>();
     public ToIntFunction<CommandContext<S>> command;
+    public Predicate<S> requirement = source -> true;
 
     public ArgumentBuilder(String name, IntegerArgumentType type) {
         this.name = name;
@@ -20,6 +21,11 @@ public class ArgumentBuilder<S> {
 
     public ArgumentBuilder<S> then(ArgumentBuilder<S> child) {
         children.add(child);
+        return this;
+    }
+
+    public ArgumentBuilder<S> requires(Predicate<S> requirement) {
+        this.requirement = requirement;
         return this;
     }
 

@@ -1,14 +1,11 @@
 // Stand-in for Forge's Mod.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.*;
-
 import net.minecraftforge.api.distmarker.*;
 
 public @interface Mod {
     String value();
 
-    @Retention(RetentionPolicy.RUNTIME)
     @interface EventBusSubscriber {
         String modid();
 
