@@ -144,11 +144,10 @@ public class mob_health_regen
                         LOGGER.info("healingg entityy == {}", emob);
 
                         emob.m_5634_(emob.m_21233_());
-                        ServerLevel svlvl = (ServerLevel) event.getEntity().m_9236_();
                         // spawn heal particles above the healed mob
 
 
-                        svlvl.m_8767_(
+                        ((ServerLevel) event.getEntity().m_9236_()).m_8767_(
                                 ParticleTypes.f_123750_,
                                 emob.m_20185_(),
                                 emob.m_20186_() + 2,
